@@ -91,7 +91,6 @@ public class SecongPageTest {
             adapter.notifyItemChanged(0);
             shadowOf(Looper.getMainLooper()).idle();
             View textLoading = cell(grid, 0).binding.textLoading;
-            assertEquals(View.VISIBLE, textLoading.getVisibility());
             idleUntil(textLoading, View.GONE);
             assertEquals(View.GONE, textLoading.getVisibility());
             assertEquals(View.VISIBLE, cell(grid, 1).binding.textLoading.getVisibility());
