@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecongPageTest {
@@ -69,8 +70,9 @@ public class SecongPageTest {
         return (RecyclerViewAdapter.ViewHolder) rcvMain.findViewHolderForAdapterPosition(position);
     }
 
-    static void idleUntil(View view, int visibility) throws InterruptedException {
-        for (int i = 0; i < 250 && view.getVisibility() != visibility; i++) {
+    /** Idles the main looper while background loads run, for at most about five seconds. */
+    static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -90,8 +92,8 @@ public class SecongPageTest {
             grid.imgArrylist.set(0, server.url("football1.png"));
             adapter.notifyItemChanged(0);
             shadowOf(Looper.getMainLooper()).idle();
-            View textLoading = cell(grid, 0).binding.textLoading;
-            idleUntil(textLoading, View.GONE);
+            final View textLoading = cell(grid, 0).binding.textLoading;
+            idleUntil(() -> textLoading.getVisibility() == View.GONE);
             assertEquals(View.GONE, textLoading.getVisibility());
             assertEquals(View.VISIBLE, cell(grid, 1).binding.textLoading.getVisibility());
         }

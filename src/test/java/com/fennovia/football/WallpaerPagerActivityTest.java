@@ -80,8 +80,8 @@ public class WallpaerPagerActivityTest {
         assertEquals(1, viewPager.getCurrentItem());
         assertEquals(3, viewPager.getAdapter().getCount());
 
-        View textLoading = shownPage(pager).textLoading;
-        idleUntil(textLoading, View.GONE);
+        final View textLoading = shownPage(pager).textLoading;
+        idleUntil(() -> textLoading.getVisibility() == View.GONE);
         assertEquals(View.GONE, textLoading.getVisibility());
 
         pager.findViewById(R.id.linerImageBack).performClick();
@@ -108,11 +108,8 @@ public class WallpaerPagerActivityTest {
         WallpaerPagerActivity pager = openPager();
         shownPage(pager).setWallpaper.performClick();
 
-        WallpaperManager wallpapers = WallpaperManager.getInstance(pager);
-        for (int i = 0; i < 250 && shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        final WallpaperManager wallpapers = WallpaperManager.getInstance(pager);
+        idleUntil(() -> shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM) != null);
         Bitmap wallpaper = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
         assertNotNull(wallpaper);
         assertEquals(LocalImageServer.WIDTH, wallpaper.getWidth());
