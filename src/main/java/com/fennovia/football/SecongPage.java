@@ -249,7 +249,7 @@ public class SecongPage extends AppCompatActivity {
     /**
      * Replaces the shared loader and, on success, the shared ad in MainActivity, so a later show
      * from any screen uses the ad loaded here. The loader takes this activity as its context,
-     * hence the isDestroyed guard.
+     * hence the isDestroyed guard, and onDestroy releases it.
      */
     public void reloadInterstitialAds() {
         // Check if the context is still valid before attempting to load the ad
@@ -367,5 +367,20 @@ public class SecongPage extends AppCompatActivity {
         return adContainerView;
     }
 
+    /**
+     * Releases the banner, and the shared loader with its listener, which would otherwise keep
+     * this destroyed activity alive. The next even click makes a new loader.
+     */
+    @Override
+    protected void onDestroy() {
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        if (MainActivity.mInterstitialAdLoader != null) {
+            MainActivity.mInterstitialAdLoader.setAdLoadListener(null);
+            MainActivity.mInterstitialAdLoader = null;
+        }
+        super.onDestroy();
+    }
 
 }

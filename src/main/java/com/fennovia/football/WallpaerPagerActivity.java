@@ -154,4 +154,13 @@ public class WallpaerPagerActivity extends AppCompatActivity {
         return adContainerView;
     }
 
+    @Override
+    protected void onDestroy() {
+        // Releases the banner when the user leaves this screen.
+        if (mediation_banner_yandex != null) {
+            mediation_banner_yandex.destroy();
+        }
+        super.onDestroy();
+    }
+
 }
