@@ -43,7 +43,7 @@ public class SecongPage extends AppCompatActivity {
     public SecongPage() {
         // setContentView in onCreate replaces this layout with the binding root, so the view tree
         // comes from ActivitySecongPageBinding.
-        super(R.layout.activity_wallpaer_pager);
+        super(R.layout.activity_secong_page);
     }
 
     @Override
